@@ -129,6 +129,9 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 			default:
 				break;
 			}
+			if (rpctype != null) {
+				RpcStubPool.iNum.incrementAndGet();
+			}
 			return rpctype;
 		} catch (TTransportException e) {
 			logger.warn("[lid:{}][{}]getTTransport failed! TTransportException detail: {}", logId.getAndDecrement(), logFlag, e);
