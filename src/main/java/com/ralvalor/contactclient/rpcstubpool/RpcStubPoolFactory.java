@@ -36,8 +36,7 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 	private static Logger logger = LoggerFactory.getLogger(RpcStubPoolFactory.class);
 
 	private String getClassName() {
-		String className = "RpcStubPoolFactory";
-		return className;
+		return "RpcStubPoolFactory";
 	}
 
 	public RpcStubPoolFactory(String host, int port, int mode, int timeout) {
