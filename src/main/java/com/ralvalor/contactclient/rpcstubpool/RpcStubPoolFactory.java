@@ -5,6 +5,7 @@ import com.ralvalor.contact.thrift.stub.ContactEcService;
 import com.ralvalor.contact.thrift.stub.ContactFriendService;
 import com.ralvalor.contact.thrift.stub.ContactGroupService;
 import com.ralvalor.contactclient.common.DefaultValues;
+import com.ralvalor.contactclient.common.ReturnValues;
 
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -162,7 +163,7 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 			// A stub passes only if echo returns status 200 and the value "ok". The log id
 			// advances again here, so a checked stub moves it by two.
 			resStr = rpcec.getClient().echo(logId.getAndIncrement(), logFlag, "ok");
-			 if(resStr.getRes() != 200){
+			 if(resStr.getRes() != ReturnValues.SUCCESS){
 			    	logger.warn("[lid:{}][{}] err result!", logId.get(), logFlag);
 			    	return isOk;
 			 }
@@ -176,7 +177,7 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 				return isOk;
 			}
 			resStr = rpcfriend.getClient().echo(logId.getAndIncrement(), logFlag, "ok");
-			 if(resStr.getRes() != 200){
+			 if(resStr.getRes() != ReturnValues.SUCCESS){
 			    	logger.warn("[lid:{}][{}] err result!", logId.get(), logFlag);
 			    	return isOk;
 			  }
@@ -190,7 +191,7 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 				return isOk;
 			}
 			resStr = rpcgroup.getClient().echo(logId.getAndIncrement(), logFlag, "ok");
-			 if(resStr.getRes() != 200){
+			 if(resStr.getRes() != ReturnValues.SUCCESS){
 			    	logger.warn("[lid:{}][{}] err result!", logId.get(), logFlag);
 			    	return isOk;
 			  }
