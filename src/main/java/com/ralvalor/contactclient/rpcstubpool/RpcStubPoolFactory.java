@@ -111,16 +111,16 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 		try {
 			Object rpctype = null;
 			switch (key) {
-			case "ContactEcService":
+			case DefaultValues.CONTACT_EC_SERVICE:
 				rpctype = new RpcClientInfo<ContactEcService.Client>(new ContactEcService.Client(multiPro), transport, tsocket);
 				((RpcClientInfo<ContactEcService.Client>)rpctype).getTTransport().open();
 				break;
-			case "ContactFriendService":
+			case DefaultValues.CONTACT_FRIEND_SERVICE:
 				rpctype = new RpcClientInfo<ContactFriendService.Client>(new ContactFriendService.Client(multiPro), transport, tsocket);
 				((RpcClientInfo<ContactFriendService.Client>)rpctype).getTTransport().open();
 				break;
 
-			case "ContactGroupService":
+			case DefaultValues.CONTACT_GROUP_SERVICE:
 				rpctype = new RpcClientInfo<ContactGroupService.Client>(new ContactGroupService.Client(multiPro), transport, tsocket);
 				((RpcClientInfo<ContactGroupService.Client>)rpctype).getTTransport().open();
 				break;
@@ -152,7 +152,7 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 		ResStr resStr = null ;
 		try{
 		switch (key) {
-		case "ContactEcService":
+		case DefaultValues.CONTACT_EC_SERVICE:
 			RpcClientInfo<ContactEcService.Client> rpcec = (RpcClientInfo<ContactEcService.Client>) obj;
 			// The echo call below is attempted only when the socket looks alive.
 			if (!checkSocket(rpcec.getTSocket().getSocket())) {
@@ -170,7 +170,7 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 			isOk = resStr.getValue().equals("ok");
 			break;
 
-		case "ContactFriendService":
+		case DefaultValues.CONTACT_FRIEND_SERVICE:
 			RpcClientInfo<ContactFriendService.Client> rpcfriend = (RpcClientInfo<ContactFriendService.Client>) obj;
 			if (!checkSocket(rpcfriend.getTSocket().getSocket())) {
 				logger.warn("[lid:{}][{}] checkSocket fail!", logId.get(), logFlag);
@@ -184,7 +184,7 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 			isOk = resStr.getValue().equals("ok");
 			break;
 
-		case "ContactGroupService":
+		case DefaultValues.CONTACT_GROUP_SERVICE:
 			RpcClientInfo<ContactGroupService.Client> rpcgroup = (RpcClientInfo<ContactGroupService.Client>) obj;
 			if (!checkSocket(rpcgroup.getTSocket().getSocket())) {
 				logger.warn("[lid:{}][{}] checkSocket fail!", logId.get(), logFlag);
@@ -219,17 +219,17 @@ public class RpcStubPoolFactory extends BaseKeyedPoolableObjectFactory<String, O
 			return;
 		}
 		switch (key) {
-		case "ContactEcService":
+		case DefaultValues.CONTACT_EC_SERVICE:
 			RpcClientInfo<ContactEcService.Client> rpcec = (RpcClientInfo<ContactEcService.Client>) obj;
 			rpcec.getTTransport().close();
 			break;
 
-		case "ContactFriendService":
+		case DefaultValues.CONTACT_FRIEND_SERVICE:
 			RpcClientInfo<ContactFriendService.Client> rpcfr = (RpcClientInfo<ContactFriendService.Client>) obj;
 			rpcfr.getTTransport().close();
 			break;
 
-		case "ContactGroupService":
+		case DefaultValues.CONTACT_GROUP_SERVICE:
 			RpcClientInfo<ContactGroupService.Client> rpcgr = (RpcClientInfo<ContactGroupService.Client>) obj;
 			rpcgr.getTTransport().close();
 			break;
